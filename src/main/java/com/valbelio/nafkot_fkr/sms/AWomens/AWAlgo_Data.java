@@ -6,7 +6,6 @@ public class AWAlgo_Data {
     public String[] nama() {
 
         int nme = mycategory.length;
-        getRandomCategory();
         String[] frslt = new String[nme];
         for (int i = 0; i < mycategory.length; i++) {
             frslt[i] = mycategory[getRandomCategory()];

@@ -15,7 +15,6 @@ public class MAlgo_Data {
     public String[] nama() {
 
         int max = mycategory.length;
-        getRandomCategory();
 
         String[] nama = new String[max];
         for (int i = 0; i < mycategory.length; i++) {

@@ -5,10 +5,8 @@ public class WAlgo_Data {
 
 	public String[] nama(){
 		String[] list = new String[mycategory.length];
-		getRandomCategory();
 
-		// Indices come from the shared mRandom set, so repeats appear only after that set is
-		// cleared.
+		// Indices come from the shared mRandom set, so each text comes once in the list.
 		for (int i = 0; i < mycategory.length; i++) {
 			list[i] = mycategory[getRandomCategory()];
 		}

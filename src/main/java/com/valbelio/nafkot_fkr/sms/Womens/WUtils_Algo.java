@@ -1,0 +1,19 @@
+package com.valbelio.nafkot_fkr.sms.Womens;
+
+import java.util.HashMap;
+import java.util.Random;
+
+/**
+ * The section's texts and the indexes that WAlgo_Data has already used, shared by all its
+ * instances.
+ */
+public class WUtils_Algo {
+    public static String[] CATEGORIES = WTxt_DB.volleey1;
+    public static HashMap<Integer, Integer> mRandom = new HashMap<Integer, Integer>();
+    private static final Random random = new Random();
+
+    // A whole number from min to max, both ends included
+    public static int getRandomInt(int min, int max) {
+        return min + random.nextInt(max - min + 1);
+    }
+}
