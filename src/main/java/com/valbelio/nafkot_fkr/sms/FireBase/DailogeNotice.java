@@ -22,8 +22,8 @@ public class DailogeNotice extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dailoge_notice);
         Intent intent = getIntent();
-        ((TextView) findViewById(R.id.title)).setText(intent.getStringExtra("title"));
-        ((TextView) findViewById(R.id.message)).setText(intent.getStringExtra("message"));
+        ((TextView) findViewById(R.id.notice_title)).setText(intent.getStringExtra("title"));
+        ((TextView) findViewById(R.id.notice_message)).setText(intent.getStringExtra("message"));
 
         final String url = intent.getStringExtra("action_act_url");
         if (url != null) {
