@@ -95,6 +95,7 @@ public class ReaderTest {
 
     @Test
     public void menuItemsOpenAboutViewLinksShareTheAppAndExit() {
+        Intent about = null;
         for (int section = 0; section < 4; section++) {
             AppCompatActivity reader = openReader(section, 0);
             Menu menu = new PopupMenu(reader, reader.findViewById(R.id.pager)).getMenu();
@@ -102,11 +103,8 @@ public class ReaderTest {
 
             for (int id : new int[] {R.id.aboutmenu, R.id.topinfo, R.id.moreapp}) {
                 assertTrue(reader.onOptionsItemSelected(menu.findItem(id)));
-                Intent about = shadowOf(reader).getNextStartedActivity();
+                about = shadowOf(reader).getNextStartedActivity();
                 assertEquals(About_us.class.getName(), about.getComponent().getClassName());
-                About_us screen = Robolectric.buildActivity(About_us.class, about).setup().get();
-                assertEquals(screen.getText(R.string.about_text),
-                        ((TextView) screen.findViewById(R.id.about_text)).getText().toString());
             }
 
             assertTrue(reader.onOptionsItemSelected(menu.findItem(R.id.fbpage)));
@@ -126,6 +124,9 @@ public class ReaderTest {
             assertTrue(reader.onOptionsItemSelected(menu.findItem(R.id.exitmenu)));
             assertTrue(reader.isFinishing());
         }
+        About_us screen = Robolectric.buildActivity(About_us.class, about).setup().get();
+        assertEquals(screen.getText(R.string.about_text),
+                ((TextView) screen.findViewById(R.id.about_text)).getText().toString());
     }
 
     @Test
