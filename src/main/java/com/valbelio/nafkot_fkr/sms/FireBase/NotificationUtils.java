@@ -1,6 +1,7 @@
 package com.valbelio.nafkot_fkr.sms.FireBase;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -12,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -108,7 +110,7 @@ public class NotificationUtils extends FirebaseMessagingService {
 		// throwing.
 		if (URL.equals(action)) {
 			Intent u = new Intent(Intent.ACTION_VIEW, Uri.parse(actionDestination));
-			resultPendingIntent = PendingIntent.getActivity(mContext, 0, u, 0);
+			resultPendingIntent = PendingIntent.getActivity(mContext, 0, u, PendingIntent.FLAG_IMMUTABLE);
 		}
 		else if (ACTIVITY.equals(action) && activityMap.containsKey(actionDestination)) {
 			Intent u = new Intent(mContext, activityMap.get(actionDestination));
@@ -122,15 +124,15 @@ public class NotificationUtils extends FirebaseMessagingService {
 			u.putExtras(bonudle);
 			// FLAG_CANCEL_CURRENT replaces any pending intent that has the same request code 0, so
 			// the activity receives this payload's extras and not stale ones.
-			resultPendingIntent = PendingIntent.getActivity(mContext,0,u,PendingIntent.FLAG_CANCEL_CURRENT);
+			resultPendingIntent = PendingIntent.getActivity(mContext,0,u,PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		} else {
 			// Reuses an existing instance of the target activity and clears the activities above
 			// it instead of stacking a new copy.
 			resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-			resultPendingIntent = PendingIntent.getActivity(mContext,0,resultIntent,PendingIntent.FLAG_CANCEL_CURRENT);
+			resultPendingIntent = PendingIntent.getActivity(mContext,0,resultIntent,PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		}
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, CHANNEL_ID);
 
 		Notification notification;
 		if (bitmap == null) {
@@ -158,6 +160,11 @@ public class NotificationUtils extends FirebaseMessagingService {
 
 		NotificationManager notificationManager = (NotificationManager) mContext
 				.getSystemService(Context.NOTIFICATION_SERVICE);
+		// From Android 8 a notification shows only on a channel that exists.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+					mContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+		}
 		notificationManager.notify(NOTIFICATION_ID, notification);
 	}
 

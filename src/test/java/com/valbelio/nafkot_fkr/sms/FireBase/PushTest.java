@@ -1,6 +1,7 @@
 package com.valbelio.nafkot_fkr.sms.FireBase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class PushTest {
     }
 
     static Intent tapTarget(Notification notification) {
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
@@ -67,6 +69,8 @@ public class PushTest {
         assertEquals("Good morning, love", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Notification.InboxStyle.class.getName(), template(notification));
         assertEquals(R.drawable.icon, notification.getSmallIcon().getResId());
+        assertNotNull(((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotificationChannel(notification.getChannelId()));
     }
 
     @Test
