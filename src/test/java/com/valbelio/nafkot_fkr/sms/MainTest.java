@@ -37,7 +37,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     static final int[] BUTTONS = {R.id.mens, R.id.womens, R.id.amens, R.id.awomens};
-    static final String[][] TEXTS = {MTxt_DB.volleey1, WTxt_DB.volleey1, AMTxt_DB.volleey1, AWTxt_DB.volleey1};
+    static final String[][] TEXTS = {MTxt_DB.texts, WTxt_DB.texts, AMTxt_DB.texts, AWTxt_DB.texts};
     static final List<Class<? extends AppCompatActivity>> READERS =
             Arrays.asList(MFragAct_1.class, WFragAct_1.class, AMFragAct_1.class, AWFragAct_1.class);
 
@@ -98,7 +98,7 @@ public class MainTest {
         for (int id : BUTTONS) {
             assertNotNull(main.findViewById(id));
         }
-        assertEquals(sorted(MTxt_DB.volleey1), listed(main.findViewById(R.id.list)));
+        assertEquals(sorted(MTxt_DB.texts), listed(main.findViewById(R.id.list)));
     }
 
     @Test

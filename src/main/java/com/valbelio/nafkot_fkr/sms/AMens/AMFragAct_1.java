@@ -31,13 +31,13 @@ public class AMFragAct_1 extends AppCompatActivity {
     ViewPager mViewPager;
     PagerAdapter adapter;
     SmallBang mSmallBang;
-    String[] socialSite = AMTxt_DB.volleey1;
+    String[] texts = AMTxt_DB.texts;
 
     /**
-     * s is the length of AMTxt_DB.volleey1, not of the "post_array" extra shown in the pager. With
-     * the 34 entries now in volleey1, the random button picks from 0 to 33.
+     * textCount is the length of AMTxt_DB.texts, not of the "post_array" extra shown in the
+     * pager. With the 34 entries now in texts, the random button picks from 0 to 33.
      */
-    int s = socialSite.length;
+    int textCount = texts.length;
     private AdView adView;
     private FrameLayout adContainerView;
 
@@ -57,36 +57,36 @@ public class AMFragAct_1 extends AppCompatActivity {
             }
         });
 
-        newton_week_think();
+        setUpPager();
     }
 
-    public void newton_week_think() {
-        Bundle b;
+    public void setUpPager() {
+        Bundle extras;
         // getExtras returns null when the intent carries no extras, and the next line would then
         // throw. Callers must send "post" (the start page) and "post_array" (the texts).
-        b = getIntent().getExtras();
-        int i = b.getInt("post");
-        final String[] som = b.getStringArray("post_array");
+        extras = getIntent().getExtras();
+        int start = extras.getInt("post");
+        final String[] pageTexts = extras.getStringArray("post_array");
 
         mViewPager = findViewById(R.id.pager);
-        adapter = new AMViewAdapter(this, som);
+        adapter = new AMViewAdapter(this, pageTexts);
 
         mViewPager.setAdapter(adapter);
-        mViewPager.setCurrentItem(i);
-        Button p = findViewById(R.id.randm);
-        p.setOnClickListener(new View.OnClickListener() {
+        mViewPager.setCurrentItem(start);
+        Button randm = findViewById(R.id.randm);
+        randm.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                // Math.random is in [0, 1), so this yields 0 to s-1. For example, 0.5 * 34 gives
-                // page 17.
-                int random_post_2 = (int) (Math.random() * s);
-                mViewPager.setCurrentItem(random_post_2, true);
+                // Math.random is in [0, 1), so this yields 0 to textCount-1. For example, 0.5 * 34
+                // gives page 17.
+                int item = (int) (Math.random() * textCount);
+                mViewPager.setCurrentItem(item, true);
             }
         });
-        Button randm_s = findViewById(R.id.rand_f);
+        Button rand_f = findViewById(R.id.rand_f);
 
-        randm_s.setOnClickListener(new View.OnClickListener() {
+        rand_f.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -99,7 +99,7 @@ public class AMFragAct_1 extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND); // Action to perform
                 intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_TEXT, som[mViewPager.getCurrentItem()] + strShareMessage);
+                intent.putExtra(Intent.EXTRA_TEXT, pageTexts[mViewPager.getCurrentItem()] + strShareMessage);
                 intent.setType("text/plain");
                 startActivity(Intent.createChooser(intent, getText(R.string.app_name)));
             }

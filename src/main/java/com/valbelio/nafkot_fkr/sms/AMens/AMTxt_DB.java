@@ -1,7 +1,7 @@
 package com.valbelio.nafkot_fkr.sms.AMens;
 
 /**
- * Static text store. AMFragAct_1 reads volleey1 when its fields are initialized and uses its
+ * Static text store. AMFragAct_1 reads texts when its fields are initialized and uses its
  * length as the range of the random-page button.
  */
 public class AMTxt_DB {
@@ -11,7 +11,7 @@ public class AMTxt_DB {
      * and the trailing comma adds none. Leading spaces in some entries are kept and count toward
      * the adapter's 70-character preview. Each curly apostrophe or "…" counts as one character.
      */
-    public static String[] volleey1 ={
+    public static String[] texts ={
             "There is not a single moment in any day that I do not find myself missing you.",
             "I love that you’re the first thing I see when I wake up and the last thing I see when I go to sleep.",
             "I miss your voice. I miss your touch. I miss your face. I miss you.",

@@ -8,7 +8,7 @@ import java.util.Random;
  * instances.
  */
 public class AMUtils_Algo {
-    public static String[] CATEGORIES = AMTxt_DB.volleey1;
+    public static String[] CATEGORIES = AMTxt_DB.texts;
     public static HashMap<Integer, Integer> mRandom = new HashMap<Integer, Integer>();
     private static final Random random = new Random();
 

@@ -14,7 +14,7 @@ public class AWTxt_DB {
 	 * Positions are plain array indexes, so inserting or removing an entry shifts the index of
 	 * every entry after it.
 	 */
-	public static String[] volleey1 = { 
+	public static String[] texts = { 
 		 "If I can’t have you in my life, I don’t want anyone else. You complete me.",
 		 "You are amazing just the way you are! ", 
 		 "Each time I look at you, I just smile to myself and think, I certainly could not have done better. \nYou are perfect the way you are. I love you honey. ",

@@ -8,7 +8,7 @@ import java.util.Random;
  * instances.
  */
 public class AWUtils_Algo {
-    public static String[] CATEGORIES = AWTxt_DB.volleey1;
+    public static String[] CATEGORIES = AWTxt_DB.texts;
     public static HashMap<Integer, Integer> mRandom = new HashMap<Integer, Integer>();
     private static final Random random = new Random();
 

@@ -28,7 +28,7 @@ import xyz.hanks.library.SmallBang;
  * adaptive banner.
  */
 public class MFragAct_1 extends AppCompatActivity {
-    String[] texts = MTxt_DB.volleey1;
+    String[] texts = MTxt_DB.texts;
     ViewPager mViewPager;
     int textCount = texts.length;
     PagerAdapter adapter;
@@ -55,7 +55,7 @@ public class MFragAct_1 extends AppCompatActivity {
             });
 
 
-        newton_week_think();
+        setUpPager();
 
     }
 
@@ -63,17 +63,17 @@ public class MFragAct_1 extends AppCompatActivity {
      * The starting intent must carry extras with "post" (the start page) and "post_array" (the
      * texts to page through), because getExtras is dereferenced directly.
      */
-    public void newton_week_think() {
+    public void setUpPager() {
 
         Bundle post_bundle = getIntent().getExtras();
-        final int id = post_bundle.getInt("post");
-         String volleey[] = post_bundle.getStringArray("post_array");
+        final int start = post_bundle.getInt("post");
+         String pageTexts[] = post_bundle.getStringArray("post_array");
 
 
         mViewPager = (ViewPager) findViewById(R.id.pager);
-        adapter = new MViewAdapter(MFragAct_1.this, volleey);
+        adapter = new MViewAdapter(MFragAct_1.this, pageTexts);
         mViewPager.setAdapter((PagerAdapter) adapter);
-        mViewPager.setCurrentItem(id);
+        mViewPager.setCurrentItem(start);
 
 
 
@@ -81,7 +81,7 @@ public class MFragAct_1 extends AppCompatActivity {
         randm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // The range comes from MTxt_DB.volleey1, not from the array being shown. With 17
+                // The range comes from MTxt_DB.texts, not from the array being shown. With 17
                 // entries the result is 0 to 16, and ViewPager clamps any index past the last page
                 // to the last page.
                 int item = (int) (Math.random() * textCount);
@@ -100,7 +100,7 @@ public class MFragAct_1 extends AppCompatActivity {
                                           share.setAction(Intent.ACTION_SEND);
 
                                           share.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
-                                          share.putExtra(Intent.EXTRA_TEXT, volleey[mViewPager.getCurrentItem()]+txt_a);
+                                          share.putExtra(Intent.EXTRA_TEXT, pageTexts[mViewPager.getCurrentItem()]+txt_a);
                                           share.setType("text/plain");
                                           startActivity(Intent
                                                   .createChooser(share,

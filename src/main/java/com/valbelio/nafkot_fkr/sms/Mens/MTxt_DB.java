@@ -6,7 +6,7 @@ public class MTxt_DB {
      * 17 entries, so the random button in MFragAct_1 picks an index from 0 to 16, whatever array
      * the pager is showing. Adding or removing entries changes that range.
      */
-    public static String[] volleey1 = {
+    public static String[] texts = {
            "Any place on this planet has the potential to become the same paradise if I only have you by my side to live our beautiful love. ",
            "Every time I like you more and I really enjoy your company, the tenderness of your love and the sincerity of your feelings. We are made to love each other! ",
            "When you look me in the eyes it is as if you cast a spell on me, I feel that I fall much more in love with you. ",

@@ -30,13 +30,13 @@ import xyz.hanks.library.SmallBang;
 public class WFragAct_1 extends AppCompatActivity {
 	ViewPager mViewPager;
 	PagerAdapter adapter;
-	String[] socialSite;
-	int s;
+	String[] texts;
+	int textCount;
 	public WFragAct_1() {
-		// The random button draws from this length, which comes from volleey1 and not from the
+		// The random button draws from this length, which comes from texts and not from the
 		// array the pager shows.
-		socialSite = WTxt_DB.volleey1;
-		s = socialSite.length;
+		texts = WTxt_DB.texts;
+		textCount = texts.length;
 	}
 	SmallBang mSmallBang;
 private FrameLayout adContainerView;
@@ -57,29 +57,29 @@ adContainerView.post(
 			}
 		});
 
-	  this.newton_week_think();
+	  this.setUpPager();
 	}
 
-public void newton_week_think() {
+public void setUpPager() {
 	// The launching intent must carry extras. Without them this is null and the next line throws.
 	Bundle extras = getIntent().getExtras();
 	// An absent "post" reads as 0, so paging then starts at the first item.
-	final int g = extras.getInt("post");
-	final String[] volleey = extras.getStringArray("post_array");
+	final int start = extras.getInt("post");
+	final String[] pageTexts = extras.getStringArray("post_array");
 	mViewPager =  findViewById(R.id.pager);
-    adapter = new WViewAdapter(this, volleey);
+    adapter = new WViewAdapter(this, pageTexts);
 	mViewPager.setAdapter((PagerAdapter) adapter);
-	mViewPager.setCurrentItem(g);
+	mViewPager.setCurrentItem(start);
 	
 	Button rand	 = findViewById(R.id.randm);
 	rand.setOnClickListener(new View.OnClickListener() {
 
 		@Override public void onClick(View p1) {
 
-		// Math.random() is in [0, 1), so a runs from 0 to s-1. With s = 60, a draw of 0.999 gives
-		// 59.
-		int a = (int)( Math.random() * s );
-	mViewPager.setCurrentItem(a, true);
+		// Math.random() is in [0, 1), so item runs from 0 to textCount-1. With textCount = 60, a
+		// draw of 0.999 gives 59.
+		int item = (int)( Math.random() * textCount );
+	mViewPager.setCurrentItem(item, true);
 		}});
 		
 	Button 	rand_f	 = findViewById(R.id.rand_f);
@@ -92,7 +92,7 @@ public void newton_week_think() {
 			sendIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
 			// The shared text is the message on the current page, followed by the app name and its
 			// store link.
-			sendIntent.putExtra(Intent.EXTRA_TEXT, volleey[mViewPager.getCurrentItem()] + Link);
+			sendIntent.putExtra(Intent.EXTRA_TEXT, pageTexts[mViewPager.getCurrentItem()] + Link);
 			sendIntent.setType("text/plain");
 			startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
 		}});

@@ -8,7 +8,7 @@ import java.util.Random;
  * instances.
  */
 public class WUtils_Algo {
-    public static String[] CATEGORIES = WTxt_DB.volleey1;
+    public static String[] CATEGORIES = WTxt_DB.texts;
     public static HashMap<Integer, Integer> mRandom = new HashMap<Integer, Integer>();
     private static final Random random = new Random();
 
