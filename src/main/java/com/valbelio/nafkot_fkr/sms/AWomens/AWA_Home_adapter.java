@@ -13,23 +13,23 @@ import com.valbelio.nafkot_fkr.sms.R;
  * List adapter that shows each string of the array as one row, cut down to a short preview.
  */
 public class AWA_Home_adapter extends BaseAdapter {
-    String[] socialSite;
+    String[] texts;
     private Context context;
 
 
-    public AWA_Home_adapter(Context mainActivity, String[] val1) {     // constructor
-        this.socialSite = val1;
+    public AWA_Home_adapter(Context mainActivity, String[] texts) {     // constructor
+        this.texts = texts;
         context = mainActivity;
     }
 
     @Override
     public int getCount() {
-        return socialSite.length;
+        return texts.length;
     }
 
     @Override
     public Object getItem(int i) {
-        return socialSite[i];
+        return texts[i];
     }
 
     @Override
@@ -47,7 +47,7 @@ public class AWA_Home_adapter extends BaseAdapter {
             converView = inflater.inflate(R.layout.song_list, viewGroup, false);
         }
         TextView textView = converView.findViewById(R.id.textView);
-        String textval = (String) socialSite[position];
+        String textval = texts[position];
         // Texts longer than 70 characters keep their first 70, so a 100-character text shows 70
         // characters plus " ...". Shorter texts are shown whole, still followed by " ...".
         if (textval.length() > 70) {

@@ -43,18 +43,17 @@ public class MA_Home_adapter extends BaseAdapter {
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			view = inflater.inflate(R.layout.song_list, parent, false);
 		}
-		view.findViewById(R.id.textView);
 
-		TextView view_name = (TextView) view.findViewById(R.id.textView);
-		String song = items[position];
+		TextView textView = view.findViewById(R.id.textView);
+		String text = items[position];
 
         // Long texts are cut to a 70-character preview
-        if(song.length() > 70) {
-            view_name.setText(song.substring(0, 70) + " ...");
+        if(text.length() > 70) {
+            textView.setText(text.substring(0, 70) + " ...");
         }else{
             // Shorter texts get " ..." appended too. For example, a 100-character text shows its
             // first 70 characters plus " ...", and a 40-character text shows all 40 plus " ...".
-            view_name.setText(song + " ...");
+            textView.setText(text + " ...");
         }
 
 		return view;

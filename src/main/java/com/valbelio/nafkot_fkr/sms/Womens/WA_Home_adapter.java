@@ -14,22 +14,22 @@ import com.valbelio.nafkot_fkr.sms.R;
  * again rather than rely on what a row showed before.
  */
 public class WA_Home_adapter extends BaseAdapter {	
-	String[] socialSite;
+	String[] texts;
 	private Context context;
-	public WA_Home_adapter(Context c, String[] DBS) {
-		this.socialSite = DBS;
+	public WA_Home_adapter(Context c, String[] texts) {
+		this.texts = texts;
 		this.context = c;
 	}	
 	@Override
 	public int getCount() {
 		
-		return socialSite.length;
+		return texts.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
 		
-		return socialSite[position];
+		return texts[position];
 	}
 
 	@Override
@@ -46,14 +46,14 @@ public class WA_Home_adapter extends BaseAdapter {
      	    rowView = mLayoutInfater.inflate(R.layout.song_list, parent, false);
 		 }
 		 
-         TextView LableText =(TextView) rowView.findViewById(R.id.textView);
-         String pasteData = (socialSite[position]);
+         TextView textView = rowView.findViewById(R.id.textView);
+         String text = texts[position];
 	        // Only the first 70 characters are shown. A 100-character string displays characters 0
 	        // to 69 followed by " ...".
-	        if (pasteData.length() > 70){
-	        	LableText.setText(pasteData.substring(0, 70) + " ...");
+	        if (text.length() > 70){
+	        	textView.setText(text.substring(0, 70) + " ...");
 			}else{
-				LableText.setText(pasteData + " ...");
+				textView.setText(text + " ...");
 			}
 		 return rowView;
 
