@@ -45,16 +45,16 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.mens) {
-            String[] texts = new MAlgo_Data().nama();
+            String[] texts = new MAlgo_Data().shuffled();
             show(texts, new MA_Home_adapter(this, texts), MFragAct_1.class);
         } else if (id == R.id.womens) {
-            String[] texts = new WAlgo_Data().nama();
+            String[] texts = new WAlgo_Data().shuffled();
             show(texts, new WA_Home_adapter(this, texts), WFragAct_1.class);
         } else if (id == R.id.amens) {
-            String[] texts = new AMAlgo_Data().nama();
+            String[] texts = new AMAlgo_Data().shuffled();
             show(texts, new AMA_Home_adapter(this, texts), AMFragAct_1.class);
         } else if (id == R.id.awomens) {
-            String[] texts = new AWAlgo_Data().nama();
+            String[] texts = new AWAlgo_Data().shuffled();
             show(texts, new AWA_Home_adapter(this, texts), AWFragAct_1.class);
         }
     }

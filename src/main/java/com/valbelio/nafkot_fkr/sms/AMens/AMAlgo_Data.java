@@ -3,15 +3,14 @@ package com.valbelio.nafkot_fkr.sms.AMens;
 public class AMAlgo_Data {
     public String[] mycategory = AMUtils_Algo.CATEGORIES;
 
-    public String[] nama() {
+    public String[] shuffled() {
 
-        int nme = mycategory.length;
-        String[] frslt = new String[nme];
+        String[] shuffled = new String[mycategory.length];
         for (int i = 0; i < mycategory.length; i++) {
-            frslt[i] = mycategory[getRandomCategory()];
+            shuffled[i] = mycategory[getRandomCategory()];
         }
 
-        return frslt;
+        return shuffled;
     }
 
 

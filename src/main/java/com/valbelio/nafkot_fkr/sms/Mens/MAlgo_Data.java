@@ -12,16 +12,14 @@ public class MAlgo_Data {
 
     }
 
-    public String[] nama() {
+    public String[] shuffled() {
 
-        int max = mycategory.length;
-
-        String[] nama = new String[max];
+        String[] shuffled = new String[mycategory.length];
         for (int i = 0; i < mycategory.length; i++) {
-            nama[i] = mycategory[getRandomCategory()];
+            shuffled[i] = mycategory[getRandomCategory()];
         }
 
-        return nama;
+        return shuffled;
 
     }
 

@@ -3,7 +3,7 @@ package com.valbelio.nafkot_fkr.sms.Womens;
 public class WAlgo_Data {
 	public String[] mycategory = WUtils_Algo.CATEGORIES;
 
-	public String[] nama(){
+	public String[] shuffled(){
 		String[] list = new String[mycategory.length];
 
 		// Indices come from the shared mRandom set, so each text comes once in the list.
