@@ -114,7 +114,6 @@ public class AWFragAct_1 extends AppCompatActivity {
                 // ViewPager clamps the index to the adapter's range, so next on the last page and
                 // back on the first page stay put.
                 mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
-                mViewPager.getCurrentItem();
             }
         });
 
@@ -124,7 +123,6 @@ public class AWFragAct_1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mViewPager.setCurrentItem(mViewPager.getCurrentItem() - 1);
-                mViewPager.getCurrentItem();
             }
         });
     }

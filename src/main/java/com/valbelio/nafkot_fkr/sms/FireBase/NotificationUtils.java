@@ -93,7 +93,6 @@ public class NotificationUtils extends FirebaseMessagingService {
 		String iconUrl = item.getIconUrl();
 		String action = item.getAction();
 		String actionDestination = item.getActionDestination();
-		item.getActionActUrl();
 
 
 
@@ -114,14 +113,14 @@ public class NotificationUtils extends FirebaseMessagingService {
 		}
 		else if (ACTIVITY.equals(action) && activityMap.containsKey(actionDestination)) {
 			Intent u = new Intent(mContext, activityMap.get(actionDestination));
-			Bundle bonudle = new Bundle();
-			bonudle.putString("message", item.getMessage());
-			bonudle.putString("title", item.getTitle());
-			bonudle.putString("iconUrl", item.getIconUrl());
-			bonudle.putString("action", item.getAction());
-			bonudle.putString("destination", item.getActionDestination());
-			bonudle.putString("action_act_url", item.getActionActUrl());
-			u.putExtras(bonudle);
+			Bundle bundle = new Bundle();
+			bundle.putString("message", item.getMessage());
+			bundle.putString("title", item.getTitle());
+			bundle.putString("iconUrl", item.getIconUrl());
+			bundle.putString("action", item.getAction());
+			bundle.putString("destination", item.getActionDestination());
+			bundle.putString("action_act_url", item.getActionActUrl());
+			u.putExtras(bundle);
 			// FLAG_CANCEL_CURRENT replaces any pending intent that has the same request code 0, so
 			// the activity receives this payload's extras and not stale ones.
 			resultPendingIntent = PendingIntent.getActivity(mContext,0,u,PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -178,8 +177,7 @@ public class NotificationUtils extends FirebaseMessagingService {
 			connection.setDoInput(true);
 			connection.connect();
 			InputStream input = connection.getInputStream();
-			Bitmap myBitmap = BitmapFactory.decodeStream(input);
-			return myBitmap;
+			return BitmapFactory.decodeStream(input);
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;

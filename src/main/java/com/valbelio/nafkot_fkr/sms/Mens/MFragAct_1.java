@@ -70,14 +70,14 @@ public class MFragAct_1 extends AppCompatActivity {
          String pageTexts[] = post_bundle.getStringArray("post_array");
 
 
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         adapter = new MViewAdapter(MFragAct_1.this, pageTexts);
-        mViewPager.setAdapter((PagerAdapter) adapter);
+        mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(start);
 
 
 
-        Button randm = (Button)findViewById(R.id.randm);
+        Button randm = findViewById(R.id.randm);
         randm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -89,7 +89,7 @@ public class MFragAct_1 extends AppCompatActivity {
             }
         });
 
-        Button rand_f = (Button)findViewById(R.id.rand_f);
+        Button rand_f = findViewById(R.id.rand_f);
         rand_f.setOnClickListener(new View.OnClickListener() {
                                       @Override
                                       public void onClick(View v) {
@@ -109,26 +109,24 @@ public class MFragAct_1 extends AppCompatActivity {
                                   }
         );
 
-         Button next_f = (Button)findViewById(R.id.next_f);
+         Button next_f = findViewById(R.id.next_f);
                 next_f.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // ViewPager clamps out-of-range indexes, so on the last page this stays
                         // put and never wraps to the first page.
                         mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
-                        mViewPager.getCurrentItem();
 
                     }
                 });
 
-         Button back_f = (Button)findViewById(R.id.back_f);
+         Button back_f = findViewById(R.id.back_f);
                 back_f.setOnClickListener(new View.OnClickListener() {
                 	@Override
                 	public void onClick(View v) {
                 		// On the first page, -1 is clamped to 0, so the pager stays on the first
                 		// page.
                 		mViewPager.setCurrentItem(mViewPager.getCurrentItem() - 1);
-                		mViewPager.getCurrentItem();
 
                 	}
                 });

@@ -68,7 +68,7 @@ public void setUpPager() {
 	final String[] pageTexts = extras.getStringArray("post_array");
 	mViewPager =  findViewById(R.id.pager);
     adapter = new WViewAdapter(this, pageTexts);
-	mViewPager.setAdapter((PagerAdapter) adapter);
+	mViewPager.setAdapter(adapter);
 	mViewPager.setCurrentItem(start);
 	
 	Button rand	 = findViewById(R.id.randm);
@@ -103,14 +103,12 @@ public void setUpPager() {
 				// The pager clamps the requested item into range, so next on the last page and
 				// back on the first page leave it where it is.
 				mViewPager.setCurrentItem(mViewPager.getCurrentItem()+1);
-				mViewPager.getCurrentItem();
 			}});
 			
 	Button back_f	 = findViewById(R.id.back_f);
     back_f.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View p1) {
 			mViewPager.setCurrentItem(mViewPager.getCurrentItem()-1);
-			mViewPager.getCurrentItem();
 			}});
 	
 	
