@@ -104,7 +104,7 @@ public class MainTest {
     @Test
     public void eachSectionButtonListsEveryTextOfItsSectionOnce() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
-        for (int section = 0; section < 4; section++) {
+        for (int section = 0; section < BUTTONS.length; section++) {
             main.findViewById(BUTTONS[section]).performClick();
             assertEquals(sorted(TEXTS[section]), listed(main.findViewById(R.id.list)));
         }
@@ -112,7 +112,7 @@ public class MainTest {
 
     @Test
     public void aRowOpensItsSectionsReaderOnThatText() {
-        for (int section = 0; section < 4; section++) {
+        for (int section = 0; section < BUTTONS.length; section++) {
             int row = TEXTS[section].length / 2;
             AppCompatActivity reader = openReader(section, row);
             String[] texts = reader.getIntent().getStringArrayExtra("post_array");

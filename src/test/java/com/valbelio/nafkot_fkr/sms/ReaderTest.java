@@ -1,5 +1,6 @@
 package com.valbelio.nafkot_fkr.sms;
 
+import static com.valbelio.nafkot_fkr.sms.MainTest.BUTTONS;
 import static com.valbelio.nafkot_fkr.sms.MainTest.assertOnPage;
 import static com.valbelio.nafkot_fkr.sms.MainTest.openReader;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +52,7 @@ public class ReaderTest {
 
     @Test
     public void nextAndBackMoveOnePageAndStayPutAtTheEnds() {
-        for (int section = 0; section < 4; section++) {
+        for (int section = 0; section < BUTTONS.length; section++) {
             AppCompatActivity reader = openReader(section, 0);
             ViewPager pager = reader.findViewById(R.id.pager);
             String[] texts = texts(reader);
@@ -68,7 +69,7 @@ public class ReaderTest {
 
     @Test
     public void randomMovesToPagesWithinTheTexts() {
-        for (int section = 0; section < 4; section++) {
+        for (int section = 0; section < BUTTONS.length; section++) {
             AppCompatActivity reader = openReader(section, 0);
             ViewPager pager = reader.findViewById(R.id.pager);
             Set<Integer> pages = new HashSet<>();
@@ -84,7 +85,7 @@ public class ReaderTest {
 
     @Test
     public void shareOffersTheCurrentTextWithTheAppNameAndStoreLink() {
-        for (int section = 0; section < 4; section++) {
+        for (int section = 0; section < BUTTONS.length; section++) {
             AppCompatActivity reader = openReader(section, 1);
             reader.findViewById(R.id.next_f).performClick();
             reader.findViewById(R.id.rand_f).performClick();
@@ -96,7 +97,7 @@ public class ReaderTest {
     @Test
     public void menuItemsOpenAboutViewLinksShareTheAppAndExit() {
         Intent about = null;
-        for (int section = 0; section < 4; section++) {
+        for (int section = 0; section < BUTTONS.length; section++) {
             AppCompatActivity reader = openReader(section, 0);
             Menu menu = new PopupMenu(reader, reader.findViewById(R.id.pager)).getMenu();
             assertTrue(reader.onCreateOptionsMenu(menu));
@@ -131,7 +132,7 @@ public class ReaderTest {
 
     @Test
     public void bannerIsOneAdaptiveAdViewThatLoads() {
-        for (int section = 0; section < 4; section++) {
+        for (int section = 0; section < BUTTONS.length; section++) {
             AppCompatActivity reader = openReader(section, 0);
             FrameLayout container = reader.findViewById(R.id.ad_view_container);
             assertEquals(1, container.getChildCount());
